@@ -132,9 +132,9 @@ public class main_10 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(ContextCompat.getColor(main_10.this, R.color.purple_200));
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage(pack);
-                builder.setToolbarColor(ContextCompat.getColor(main_10.this, R.color.purple_200));
 
                 customTabsIntent.launchUrl(main_10.this, Uri.parse(url));
 
@@ -271,10 +271,10 @@ public class main_10 extends AppCompatActivity {
     private void chrome_Custom(){
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_20));
         CustomTabsIntent customTabsIntent = builder.build();
         // Restricts the tab to the Chrome package.
         customTabsIntent.intent.setPackage(pack);
-        builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_20));
 
         if (SplashActivity.custum_url) {
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.adsModel.getRedirectUrl()));

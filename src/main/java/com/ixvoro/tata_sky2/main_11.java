@@ -94,9 +94,9 @@ public class main_11 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(ContextCompat.getColor(main_11.this, R.color.purple_200));
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage(pack);
-                builder.setToolbarColor(ContextCompat.getColor(main_11.this, R.color.purple_200));
 
                 customTabsIntent.launchUrl(main_11.this, Uri.parse("https://www.gamezop.com/g/SyO94GA7p?id=YOUR_GAMEZOP_ID"));
 
@@ -271,10 +271,10 @@ public class main_11 extends AppCompatActivity {
     private void chrome_Custom(){
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_20));
         CustomTabsIntent customTabsIntent = builder.build();
         // Restricts the tab to the Chrome package.
         customTabsIntent.intent.setPackage(pack);
-        builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_20));
 
         if (SplashActivity.custum_url) {
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.adsModel.getRedirectUrl()));

@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.google.gson.Gson;
 import com.ixvoro.tata_sky2.Utils.CustomInterstitialAds;
 import com.ixvoro.tata_sky2.Utils.Widget.LoadingDialog;
@@ -69,6 +71,7 @@ public class StepScreensTest {
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("com.android.chrome", tab.getPackage());
         assertEquals(url, tab.getDataString());
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR));
     }
 
     private static AdsModel settings(String adtype, String tc) {
@@ -136,7 +139,7 @@ public class StepScreensTest {
         open(main_10.class).findViewById(R.id.img_sgmz).performClick();
         assertTab(main_10.url);
         open(main_11.class).findViewById(R.id.img_sgmz).performClick();
-        assertEquals("www.gamezop.com", next().getData().getHost());
+        assertTab("https://www.gamezop.com/g/SyO94GA7p?id=YOUR_GAMEZOP_ID");
     }
 
     @Test
