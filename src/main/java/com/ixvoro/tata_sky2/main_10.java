@@ -161,7 +161,7 @@ public class main_10 extends AppCompatActivity {
 
             if (SplashActivity.adsModel.getAdtype().equals("facebook") || SplashActivity.adsModel.getAdtype().equals("")) {
                 com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, SplashActivity.adsModel.getFbBanner(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-                RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+                RelativeLayout adContainer = findViewById(R.id.banner_container);
                 adContainer.addView(adView);
                 adView.loadAd();
 
@@ -171,7 +171,7 @@ public class main_10 extends AppCompatActivity {
                 mAdView.setAdSize(AdSize.BANNER);
                 mAdView.setAdUnitId(SplashActivity.adsModel.getBannerKey());
 
-                RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+                RelativeLayout adContainer = findViewById(R.id.banner_container);
                 adContainer.addView(mAdView);
 
                 AdRequest adRequest = new AdRequest.Builder().build();
